@@ -411,6 +411,53 @@ public class AdManager {
 
             loadFeedAd();
         }
+
+        if (iconfeedAd == null) {
+            iconfeedAd = new HNAd(mActivity, new IHNAdListener() {
+                @Override
+                public void onAdShow() {
+                    //广告展示
+                    Log.i(TAG, "iconfeed onAdShow");
+                }
+
+                @Override
+                public void onAdFailed(HNAdError hnAdError) {
+                    //广告失败
+                    Log.i(TAG, "iconfeed onAdFailed: " + hnAdError.toString());
+                }
+
+                @Override
+                public void onAdReady() {
+                    //广告加载成功
+                    Log.i(TAG, "iconfeed onAdReady");
+                    // Same as the feed: an icon that becomes ready while flagged hidden is hidden
+                    // again.
+                    if (!mInfeedIsShow) {
+                        setInfeedShow(mInfeedIsShow);
+                    }
+                }
+
+                @Override
+                public void onAdClick() {
+                    //广告点击
+                    Log.i(TAG, "iconfeed onAdClick");
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    //广告消失
+                    Log.i(TAG, "iconfeed onAdDismissed");
+                    mInfeedIsShow = false;
+                }
+
+                @Override
+                public void onAdReward() {
+                    Log.i(TAG, "iconfeed onAdReward");
+                }
+            }, HNAdType.FEED);
+
+            loadInfeedAd();
+        }
     }
 
     /**

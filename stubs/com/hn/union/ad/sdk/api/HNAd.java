@@ -20,6 +20,7 @@ public class HNAd {
     private final HNAdType type;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean ready;
+    private String id;
 
     public HNAd(Activity activity, IHNAdListener listener, HNAdType type) {
         this.listener = listener;
@@ -28,12 +29,14 @@ public class HNAd {
 
     public void loadAd(String id) {
         Log.i(TAG, type + " loadAd " + id);
+        this.id = id;
         ready = true;
         listener.onAdReady();
     }
 
     public void showAd(String id) {
         Log.i(TAG, type + " showAd " + id);
+        this.id = id;
         ready = false;
         listener.onAdShow();
         if (type == HNAdType.BANNER || type == HNAdType.FEED) {
@@ -56,6 +59,6 @@ public class HNAd {
     }
 
     public void setVisibility(boolean visible) {
-        Log.i(TAG, type + " setVisibility " + visible);
+        Log.i(TAG, type + " " + id + " setVisibility " + visible);
     }
 }
