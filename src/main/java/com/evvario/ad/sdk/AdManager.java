@@ -734,7 +734,7 @@ public class AdManager {
     }
 
     private static void loadBanner2() {
-        if (bannerAd != null) {
+        if (bannerAd2 != null) {
             Log.i(TAG, "加载并banner2----> " + AdConstant.AD_BANNER_ID_2);
             bannerAd2.showAd(AdConstant.AD_BANNER_ID_2);
         }
