@@ -3,7 +3,6 @@ package com.game;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.evvario.ad.sdk.GameSplashActivity;
 
@@ -12,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-
-import java.time.Duration;
 
 /**
  * The start: launches the app as Android would, with its log on standard output. Not a test of
@@ -30,11 +27,11 @@ public class AppLaunch {
         }
         ShadowLog.stream = System.out;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Game.idle(3);
         Intent splash = shadowOf(activity).getNextStartedActivity();
         if (splash != null) {
             Robolectric.buildActivity(GameSplashActivity.class, splash).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            Game.idle(6);
         }
     }
 }

@@ -38,4 +38,10 @@ public final class Game {
     public static List<String> log(String tag) {
         return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
     }
+
+    /** What the ad network stand-in showed or made visible, oldest first. */
+    public static List<String> shown() {
+        return log("HNAd").stream().filter(msg -> msg.contains("showAd") || msg.endsWith("setVisibility true"))
+                .collect(Collectors.toList());
+    }
 }

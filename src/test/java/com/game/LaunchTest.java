@@ -1,6 +1,8 @@
 package com.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,23 +17,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
-
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
     @Test
     public void launchParsesTheSwitchesAndAsksForTheSplash() throws Exception {
-        File custom = File.createTempFile("custom", ".json");
-        Files.writeString(custom.toPath(), "{\"AD_1\":\"70\",\"AD_8\":1}");
-        System.setProperty("hn.custom", custom.getPath());
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Game.launch("{\"AD_1\":\"70\",\"AD_8\":1}").get();
 
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApp);
         assertEquals(70, CustomEvents.getEventSwitch("AD_1"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameSplashActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void failedCustomDataLetsTheGameGoOnWithoutSplash() {
+        System.clearProperty("hn.custom");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashFinishesWhenItsAdEnds() {
+        GameSplashActivity splash = Robolectric.buildActivity(GameSplashActivity.class).setup().get();
+
+        Game.idle(4);
+        assertFalse(splash.isFinishing());
+        Game.idle(2);
+        assertTrue(splash.isFinishing());
     }
 }
