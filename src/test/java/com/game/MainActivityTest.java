@@ -90,19 +90,19 @@ public class MainActivityTest {
     @Test
     public void levelWinMapShowsTheInterstitialOutsideTheCoolDownOnly() throws Exception {
         MainActivity activity = Game.launch("{\"AD_4\":0,\"AD_8\":1}").get();
-        Map<String, String> level = new HashMap<>(Map.of("LevelCount", "1", "IsWin", "0"));
+        HashMap<String, String> level = new HashMap<>(Map.of("LevelCount", "1", "IsWin", "0"));
         ShadowLog.clear();
 
-        activity.TJCustomEvent("Level", new HashMap<>(level));
+        activity.TJCustomEvent("Level", level);
         assertEquals(List.of(), Game.log("HNAd"));
 
         level.put("IsWin", "1");
-        activity.TJCustomEvent("Level", new HashMap<>(level));
+        activity.TJCustomEvent("Level", level);
         assertEquals(List.of(LEVEL_INTERSTITIAL), Game.shown());
 
         Game.idle(6);
         CustomEvents.initCustomEvents("{\"AD_4\":30,\"AD_8\":1}");
-        activity.TJCustomEvent("Level", new HashMap<>(level));
+        activity.TJCustomEvent("Level", level);
         assertEquals(List.of(LEVEL_INTERSTITIAL), Game.shown());
     }
 
