@@ -115,13 +115,13 @@ public class AdInterface {
             public void run() {
                 // Removing first keeps a single pending banner call. Each call restarts the
                 // 15-second delay.
-                mHandler.removeCallbacks(bannerRnnable);
-                mHandler.postDelayed(bannerRnnable, 15000);
+                mHandler.removeCallbacks(bannerRunnable);
+                mHandler.postDelayed(bannerRunnable, 15000);
             }
         });
     }
 
-    private static Runnable bannerRnnable = new Runnable() {
+    private static Runnable bannerRunnable = new Runnable() {
         @Override
         public void run() {
             // Passes type 0, whereas hideNative passes 1. bannerType is only stored.
@@ -222,13 +222,13 @@ public class AdInterface {
             @Override
             public void run() {
                 // Removing first stops repeated calls from stacking runnables.
-                mHandler.removeCallbacks(iconRnnable);
-                mHandler.postDelayed(iconRnnable, 45000);
+                mHandler.removeCallbacks(iconRunnable);
+                mHandler.postDelayed(iconRunnable, 45000);
             }
         });
     }
 
-    private static Runnable iconRnnable = new Runnable() {
+    private static Runnable iconRunnable = new Runnable() {
         @Override
         public void run() {
             showInGameIconAd();
