@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.game.MainActivity;
 import com.evvario.ad.sdk.AdCallBack;
+import com.evvario.ad.sdk.AdConstant;
 import com.evvario.ad.sdk.AdManager;
 import com.evvario.ad.sdk.CustomEvents;
 import com.evvario.ad.sdk.RewardCallback;
@@ -79,7 +80,7 @@ public class AdInterface {
                 return;
             }
             Log.i(TAG, "--CustomEvents 随机值 <=AD_1,展示插屏");
-            AdManager.showInterstitialAd("1000004360");
+            AdManager.showInterstitialAd(AdConstant.AD_INTERSTITIAL_ID_1);
         } else if ("2".equals(type)) {
             //信息流
             showNative();
@@ -99,7 +100,7 @@ public class AdInterface {
         MainActivity.mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AdManager.showRewardVideoAd("1000004359", rewardCallback);
+                AdManager.showRewardVideoAd(AdConstant.AD_REWARDVIDEO_1, rewardCallback);
             }
         });
         return isSuccess;
