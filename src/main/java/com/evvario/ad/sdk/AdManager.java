@@ -666,10 +666,10 @@ public class AdManager {
      */
     public static boolean canShowInster2() {
         int coolTime = CustomEvents.getEventSwitch("AD_4");
-        long now = System.currentTimeMillis() - lastTime;
-        int speedTime = (int) (now / 1000);
-        Log.i(TAG, "--CustomEvents AD_4 >> 展示插屏冷时间默认30s coolTime：" + coolTime + " 当前冷却时间: " + speedTime);
-        return speedTime >= coolTime;
+        long elapsed = System.currentTimeMillis() - lastTime;
+        int elapsedSeconds = (int) (elapsed / 1000);
+        Log.i(TAG, "--CustomEvents AD_4 >> 展示插屏冷时间默认30s coolTime：" + coolTime + " 当前冷却时间: " + elapsedSeconds);
+        return elapsedSeconds >= coolTime;
     }
 
     /**
