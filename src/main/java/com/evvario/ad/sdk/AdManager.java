@@ -118,8 +118,8 @@ public class AdManager {
         initTD();
     }
 
-    public static void requestCustomData(Activity mActivity, IHNCustomListener listener) {
-        HNCUnionSDK.requestCustomData(mActivity, listener);
+    public static void requestCustomData(Activity activity, IHNCustomListener listener) {
+        HNCUnionSDK.requestCustomData(activity, listener);
     }
 
     /**
@@ -143,9 +143,9 @@ public class AdManager {
      * Each ad is created only while its field is null, so repeated calls keep the existing ads and
      * listeners. Banner and feed load at once; reward and full video load 2 s later on mHandler.
      */
-    public static void initAd(Activity mActivity) {
+    public static void initAd(Activity activity) {
         if (bannerAd == null) {
-            bannerAd = new HNAd(mActivity, new IHNAdListener() {
+            bannerAd = new HNAd(activity, new IHNAdListener() {
                 @Override
                 public void onAdShow() {
                     //广告展示
@@ -192,7 +192,7 @@ public class AdManager {
         }
 
         if (interstitialAd == null) {
-            interstitialAd = new HNAd(mActivity, new IHNAdListener() {
+            interstitialAd = new HNAd(activity, new IHNAdListener() {
                 @Override
                 public void onAdShow() {
                     //广告展示
@@ -238,7 +238,7 @@ public class AdManager {
         }
 
         if (rewardVideoAd == null) {
-            rewardVideoAd = new HNAd(mActivity, new IHNAdListener() {
+            rewardVideoAd = new HNAd(activity, new IHNAdListener() {
                 @Override
                 public void onAdShow() {
                     //广告展示
@@ -309,7 +309,7 @@ public class AdManager {
         }
 
         if (fullVideoAd == null) {
-            fullVideoAd = new HNAd(mActivity, new IHNAdListener() {
+            fullVideoAd = new HNAd(activity, new IHNAdListener() {
                 @Override
                 public void onAdShow() {
                     //广告展示
@@ -362,7 +362,7 @@ public class AdManager {
         }
 
         if (feedAd == null) {
-            feedAd = new HNAd(mActivity, new IHNAdListener() {
+            feedAd = new HNAd(activity, new IHNAdListener() {
                 @Override
                 public void onAdShow() {
                     //广告展示
@@ -413,7 +413,7 @@ public class AdManager {
         }
 
         if (iconfeedAd == null) {
-            iconfeedAd = new HNAd(mActivity, new IHNAdListener() {
+            iconfeedAd = new HNAd(activity, new IHNAdListener() {
                 @Override
                 public void onAdShow() {
                     //广告展示
